@@ -1,0 +1,6 @@
+// Stand-in for the server API's block materials.
+package org.bukkit;
+
+public enum Material {
+	TNT
+}
