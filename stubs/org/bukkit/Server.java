@@ -4,8 +4,8 @@ package org.bukkit;
 import net.milkbowl.vault.economy.Economy;
 
 import org.bukkit.command.Command;
-import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
+import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.RegisteredServiceProvider;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -29,7 +29,7 @@ public class Server {
 			server.vault = new Economy();
 			server.vault.depositPlayer("Steve", Double.parseDouble(args[3]));
 		}
-		String main = new FileConfiguration(Server.class.getResourceAsStream("/plugin.yml")).getString("main");
+		String main = new PluginDescriptionFile(Server.class.getResourceAsStream("/plugin.yml")).getString("main");
 		JavaPlugin plugin = (JavaPlugin) Class.forName(main).getDeclaredConstructor().newInstance();
 		plugin.onEnable();
 		plugin.onCommand(player, new Command(), "nuke", new String[0]);

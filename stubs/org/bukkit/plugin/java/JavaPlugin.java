@@ -31,7 +31,7 @@ public abstract class JavaPlugin {
 		File file = new File(getDataFolder(), "config.yml");
 		try {
 			if (!file.exists()) {
-				getDataFolder().mkdirs();
+				file.getParentFile().mkdirs();
 				Files.copy(getClass().getResourceAsStream("/config.yml"), file.toPath());
 			}
 			config = new FileConfiguration(Files.newInputStream(file.toPath()));
