@@ -1,6 +1,8 @@
 // Stand-in for the game server: runs the plugin that plugin.yml names for one player.
 package org.bukkit;
 
+import java.util.LinkedList;
+
 import net.milkbowl.vault.economy.Economy;
 
 import org.bukkit.command.Command;
@@ -12,6 +14,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Server {
 
 	Economy vault;
+	LinkedList<Runnable> tasks = new LinkedList<>();
 
 	public Server getPluginManager() { return this; }
 	public Server getServicesManager() { return this; }
@@ -19,6 +22,12 @@ public class Server {
 
 	public <T> RegisteredServiceProvider<T> getRegistration(Class<T> service) {
 		return vault == null ? null : () -> service.cast(vault);
+	}
+
+	public Server getScheduler() { return this; }
+
+	public void scheduleSyncDelayedTask(JavaPlugin plugin, Runnable task, long delay) {
+		tasks.add(task);
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -35,6 +44,9 @@ public class Server {
 		plugin.onCommand(player, new Command(), "nuke", new String[0]);
 		if (server.vault != null) {
 			System.out.println("Balance: " + server.vault.getBalance("Steve"));
+		}
+		while (!server.tasks.isEmpty()) {
+			server.tasks.remove().run();
 		}
 		plugin.onDisable();
 	}

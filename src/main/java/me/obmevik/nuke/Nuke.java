@@ -88,50 +88,38 @@ public class Nuke extends JavaPlugin {
 				econ.withdrawPlayer(p.getName(), price);
 				NukeChat.sendMessage(p, "It took &a$" + price + " &8 for the scientists to create that nuke!");
 				Bukkit.broadcastMessage(ChatColor.RED + message1);
-				try {
-					// Thread.sleep takes milliseconds, so "delaytime" is read as milliseconds,
-					// e.g. 3000 waits 3 seconds.
-					Thread.sleep(delay);
-				} catch (InterruptedException e) {
-				
-				}
-				// The falling TNT is only a visual; it is removed before the real explosion.
-				FallingBlock block = world.spawnFallingBlock(location, Material.TNT, (byte) 0);
-				try {
-					Thread.sleep(4000);
-				} catch (InterruptedException e) {
-				
-				}
-				block.remove();
 				// Undoes the +40 offset, so the blast hits the player's original height, e.g. y=64
 				// spawns TNT at 104 and explodes at 64.
 				y = y - 40;
 				Location newloc = new Location(world, x, y, z);
-				world.createExplosion(newloc, power);
-				Bukkit.broadcastMessage(ChatColor.RED + message2);
+				// "delaytime" is in milliseconds and a tick is 50 of them.
+				getServer().getScheduler().scheduleSyncDelayedTask(this, () -> {
+					// The falling TNT is only a visual; it is removed before the real explosion.
+					FallingBlock block = world.spawnFallingBlock(location, Material.TNT, (byte) 0);
+					getServer().getScheduler().scheduleSyncDelayedTask(this, () -> {
+						block.remove();
+						world.createExplosion(newloc, power);
+						Bukkit.broadcastMessage(ChatColor.RED + message2);
+					}, 80);
+				}, delay / 50);
 				}
 				else if(setupEconomy() && !econ.has(p.getName(), price)){
 				NukeChat.sendMessage(p, "&8You don't have the required &a$ " + price + " &8to purchase this nuke!");
 				}
 				else if(!setupEconomy()){
 					Bukkit.broadcastMessage(ChatColor.RED + message1);
-					try {
-						Thread.sleep(delay);
-					} catch (InterruptedException e) {
-					
-					}
-					FallingBlock block = world.spawnFallingBlock(location, Material.TNT, (byte) 0);
-					try {
-						Thread.sleep(4000);
-					} catch (InterruptedException e) {
-					
-					}
-					block.remove();
 					y = y - 40;
 					Location newloc = new Location(world, x, y, z);
-					world.createExplosion(newloc, power);
-					Bukkit.broadcastMessage(ChatColor.RED + message2);
+					getServer().getScheduler().scheduleSyncDelayedTask(this, () -> {
+						FallingBlock block = world.spawnFallingBlock(location, Material.TNT, (byte) 0);
+						getServer().getScheduler().scheduleSyncDelayedTask(this, () -> {
+							block.remove();
+							world.createExplosion(newloc, power);
+							Bukkit.broadcastMessage(ChatColor.RED + message2);
+						}, 80);
+					}, delay / 50);
 				}
+			return true;
 		}
 		return false;
 	}

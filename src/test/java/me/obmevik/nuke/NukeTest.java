@@ -14,7 +14,7 @@ import org.junit.Test;
 public class NukeTest {
 
 	File config = new File("plugins/Nuke/config.yml");
-	String nuke = "§cNuke incoming!\nTNT falls at 10.0, 104.0, -5.0\nTNT removed\nExplosion of power 4.0 at 10.0, 64.0, -5.0\n§cThe nuke has landed!\n";
+	String incoming = "§cNuke incoming!\n", landing = "TNT falls at 10.0, 104.0, -5.0\nTNT removed\nExplosion of power 4.0 at 10.0, 64.0, -5.0\n§cThe nuke has landed!\n";
 
 	@Before
 	public void defaults() {
@@ -25,17 +25,14 @@ public class NukeTest {
 		PrintStream console = System.out;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true, "UTF-8"));
-		try {
-			Server.main(args.split(" "));
-		} finally {
-			System.setOut(console);
-		}
+		Server.main(args.split(" "));
+		System.setOut(console);
 		return out.toString("UTF-8");
 	}
 
 	@Test
 	public void paidNukeChargesThePrice() throws Exception {
-		assertEquals("Steve: §8[§6Nuke§8] It took §a$1000 §8 for the scientists to create that nuke!\n" + nuke + "Balance: 4000.0\n", run("10 64 -5 5000"));
+		assertEquals("Steve: §8[§6Nuke§8] It took §a$1000 §8 for the scientists to create that nuke!\n" + incoming + "Balance: 4000.0\n" + landing, run("10 64 -5 5000"));
 	}
 
 	@Test
@@ -45,7 +42,7 @@ public class NukeTest {
 
 	@Test
 	public void nukeIsFreeWithoutEconomy() throws Exception {
-		assertEquals(nuke, run("10 64 -5"));
+		assertEquals(incoming + landing, run("10 64 -5"));
 	}
 
 	@Test
