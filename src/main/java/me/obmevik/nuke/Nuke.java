@@ -40,7 +40,6 @@ public class Nuke extends JavaPlugin {
 		PluginDescriptionFile pdfFile = this.getDescription();
 		logger.info(pdfFile.getName() + pdfFile.getVersion() + "Has Been Eenabled!");
 		saveDefaultConfig();
-		File f = new File(getDataFolder() + File.separator + "config.yml");
 	}
 	/**
 	 * Returns false when Vault is not loaded or no Economy provider is registered; otherwise
